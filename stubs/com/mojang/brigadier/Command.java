@@ -2,5 +2,7 @@
 package com.mojang.brigadier;
 
 public interface Command {
+	int SINGLE_SUCCESS = 1;
+
 	int run(String input);
 }

@@ -3,6 +3,7 @@ package crystal.uwuifier.client;
 import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 
+import com.mojang.brigadier.Command;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -30,7 +31,7 @@ public class UwuifierClient implements ClientModInitializer {
                             .executes(ctx -> {
                                 enabled = !enabled;
                                 class_310.method_1551().field_1724.method_7353(class_2561.method_43470("Uwu mode: " + (enabled ? "Enabled" : "Disabled")), false);
-                                return 1;
+                                return Command.SINGLE_SUCCESS;
                             })
             );
         });
