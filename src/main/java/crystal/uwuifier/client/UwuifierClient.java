@@ -20,6 +20,7 @@ public class UwuifierClient implements ClientModInitializer {
      */
     private static boolean enabled = true;
     private static final Random random = new Random();
+    private static final int MAX_CHAT_LENGTH = 256;
     // Set while the transformed message is being sent, so it is not transformed again
     private static final ThreadLocal<Boolean> isSending = ThreadLocal.withInitial(() -> false);
 
@@ -53,7 +54,7 @@ public class UwuifierClient implements ClientModInitializer {
                             // isSending is thread-local, so it is set and cleared on the same
                             // thread that sends.
                             isSending.set(true);
-                            class_310.method_1551().field_1724.field_3944.method_45729(uwu);
+                            class_310.method_1551().field_1724.field_3944.method_45729(uwu.substring(0, Math.min(uwu.length(), MAX_CHAT_LENGTH)));
                             isSending.set(false);
                         }
                     });
